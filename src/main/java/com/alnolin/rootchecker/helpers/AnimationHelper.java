@@ -77,7 +77,7 @@ public class AnimationHelper {
     private static void oldScaleWithFinishListener(final View targetView, final int duration, final int startDelay, final int scaleTo, final Runnable onFinishRunnable) {
         // A listener is attached only when a runnable is given.
         if (onFinishRunnable != null) {
-            ViewPropertyAnimator.animate(targetView).scaleX(scaleTo).scaleY(scaleTo).setStartDelay(startDelay).setListener(new Animator.AnimatorListener() {
+            ViewPropertyAnimator.animate(targetView).scaleX(scaleTo).scaleY(scaleTo).setDuration(duration).setStartDelay(startDelay).setListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
                 }
@@ -98,7 +98,7 @@ public class AnimationHelper {
                 }
             }).start();
         } else {
-            ViewPropertyAnimator.animate(targetView).scaleX(scaleTo).scaleY(scaleTo).setStartDelay(startDelay).start();
+            ViewPropertyAnimator.animate(targetView).scaleX(scaleTo).scaleY(scaleTo).setDuration(duration).setStartDelay(startDelay).start();
         }
     }
 
