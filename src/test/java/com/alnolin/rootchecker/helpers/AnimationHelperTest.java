@@ -30,6 +30,7 @@ public class AnimationHelperTest {
     public void oldScaleRunsRunnableAtEnd() {
         final int[] runs = {0};
         AnimationHelper.oldScale(view, 100, 2, () -> runs[0]++);
+        assertEquals(800, view.animate().getDuration());
         assertEquals(0, runs[0]);
         ShadowLooper.idleMainLooper();
         assertEquals(1, runs[0]);
