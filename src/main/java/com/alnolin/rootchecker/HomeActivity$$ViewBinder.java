@@ -1,9 +1,6 @@
 package com.alnolin.rootchecker;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
@@ -13,25 +10,25 @@ public class HomeActivity$$ViewBinder<T extends HomeActivity> implements ButterK
     View view;
     // Fails if the layout has no view with this id; the text names the field and method for that
     // error.
-    view = (View) finder.findRequiredView(source, R.id.btn_check, "field 'btn_check' and method 'onCheckClicked'");
-    target.btn_check = (Button) finder.castView(view, R.id.btn_check, "field 'btn_check'");
+    view = finder.findRequiredView(source, R.id.btn_check, "field 'btn_check' and method 'onCheckClicked'");
+    target.btn_check = finder.castView(view, R.id.btn_check, "field 'btn_check'");
     // Repeated taps in quick succession are dropped, so a double tap runs the handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onCheckClicked();
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.btn_myApps, "field 'btn_myApps' and method 'onMyAppsClicked'");
-    target.btn_myApps = (Button) finder.castView(view, R.id.btn_myApps, "field 'btn_myApps'");
+    view = finder.findRequiredView(source, R.id.btn_myApps, "field 'btn_myApps' and method 'onMyAppsClicked'");
+    target.btn_myApps = finder.castView(view, R.id.btn_myApps, "field 'btn_myApps'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onMyAppsClicked();
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.iv_statues, "field 'iv_statues'");
-    target.iv_statues = (ImageView) finder.castView(view, R.id.iv_statues, "field 'iv_statues'");
-    view = (View) finder.findRequiredView(source, R.id.tv_status, "field 'tv_status'");
-    target.tv_status = (TextView) finder.castView(view, R.id.tv_status, "field 'tv_status'");
+    view = finder.findRequiredView(source, R.id.iv_statues, "field 'iv_statues'");
+    target.iv_statues = finder.castView(view, R.id.iv_statues, "field 'iv_statues'");
+    view = finder.findRequiredView(source, R.id.tv_status, "field 'tv_status'");
+    target.tv_status = finder.castView(view, R.id.tv_status, "field 'tv_status'");
   }
 
   /**

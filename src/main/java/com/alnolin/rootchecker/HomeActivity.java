@@ -42,7 +42,7 @@ public class HomeActivity extends BaseActivity {
         // Must follow setContentView, because the bound views are looked up in the inflated
         // layout.
         ButterKnife.bind(this);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         loadAd();
