@@ -14,14 +14,14 @@ public class HomeActivity$$ViewBinder<T extends HomeActivity> implements ButterK
     target.btn_check = finder.castView(view, R.id.btn_check, "field 'btn_check'");
     // Repeated taps in quick succession are dropped, so a double tap runs the handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(View p0) {
+      @Override public void doClick(View v) {
         target.onCheckClicked();
       }
     });
     view = finder.findRequiredView(source, R.id.btn_myApps, "field 'btn_myApps' and method 'onMyAppsClicked'");
     target.btn_myApps = finder.castView(view, R.id.btn_myApps, "field 'btn_myApps'");
     view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(View p0) {
+      @Override public void doClick(View v) {
         target.onMyAppsClicked();
       }
     });
